@@ -14,6 +14,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.Enumeration;
@@ -94,15 +95,16 @@ public class ShowTextSHOActivity extends Activity{
 /**
  * Reads the raw resource mTextFile into mText, one element per line, or per '&'-terminated entry
  * in payamak mode. Example: lines "a", "b&" give one entry "a\nb". Text after the last '&' is not
- * kept. An empty line starting an entry throws from substring, and the catch leaves mText unset.
+ * kept. An empty line starting an entry becomes a leading newline.
  */
 public	void readOfFile ()
 	{	
 
 		Vector<String> jalaseVector = new Vector<String>();
+		InputStream khotbehInputStream = null;
 		try
 		{
-			InputStream khotbehInputStream = getResources().openRawResource(mTextFile);
+			khotbehInputStream = getResources().openRawResource(mTextFile);
 			BufferedReader khotbehBufferedReader = new BufferedReader(new InputStreamReader(khotbehInputStream));
 			String strLine;
 			String payamakText = "";
@@ -115,7 +117,7 @@ public	void readOfFile ()
 						payamakText += strLine;
 						// A newline is added only when the entry continues; after that the check
 						// below is true only for a line ending in '&'.
-						if (!payamakText.substring(payamakText.length() - 1).equals("&"))
+						if (!payamakText.endsWith("&"))
 							payamakText += "\n";
 						if (payamakText.substring(payamakText.length() - 1).equals("&"))
 						{
@@ -139,6 +141,11 @@ public	void readOfFile ()
 		catch (Exception e)
 		{
 			e.printStackTrace();
+		}
+		finally
+		{
+			try { if (khotbehInputStream != null) khotbehInputStream.close(); }
+			catch (IOException e) { e.printStackTrace(); }
 		}
 	}
 }

@@ -223,6 +223,7 @@ public class ZiyaratNameSHOActivity extends Activity
         }
         else
         {
+            isTuning = false;
             track.pause();
             btnPlay.setImageResource(R.drawable.btn_play);
             songProgressBar.setProgress(track.getCurrentPosition());
@@ -243,6 +244,16 @@ public class ZiyaratNameSHOActivity extends Activity
         // Clearing isTuning here lets the next button press start playback again.
         track.pause();
         isTuning = false;
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        super.onDestroy();
+
+        // Stops the progress updater first, since it reads the track.
+        handler.removeCallbacksAndMessages(null);
+        track.dispose();
     }
 
     private void seekChange( View v )
@@ -414,6 +425,7 @@ public class ZiyaratNameSHOActivity extends Activity
         int fileName;
         Vector<String> asnadVector = new Vector<String>();
         String strLine;
+        InputStream khotbehInputStream = null;
 
         try
         {
@@ -422,7 +434,7 @@ public class ZiyaratNameSHOActivity extends Activity
             else
                 fileName = R.raw.ziyarat3;
 
-            InputStream khotbehInputStream = getResources().openRawResource(fileName);
+            khotbehInputStream = getResources().openRawResource(fileName);
 
             // InputStreamReader uses the platform default charset, which is UTF-8 on Android.
             BufferedReader khotbehBufferedReader = new BufferedReader(new InputStreamReader(khotbehInputStream));
@@ -443,6 +455,11 @@ public class ZiyaratNameSHOActivity extends Activity
         catch ( Exception ex )
         {
             ex.printStackTrace();
+        }
+        finally
+        {
+            try { if ( khotbehInputStream != null ) khotbehInputStream.close(); }
+            catch ( IOException e ) { e.printStackTrace(); }
         }
     }
 }

@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -38,10 +39,14 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
 
-    static Activity startNext(Activity from) throws Exception {
+    static ActivityController<? extends Activity> launchNext(Activity from) throws Exception {
         Intent intent = shadowOf(from).getNextStartedActivity();
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(cls, intent).setup().get();
+        return Robolectric.buildActivity(cls, intent).setup();
+    }
+
+    static Activity startNext(Activity from) throws Exception {
+        return launchNext(from).get();
     }
 
     static Activity mainMenu() throws Exception {
@@ -52,11 +57,15 @@ public class AppTest {
         return startNext(splash);
     }
 
-    static Activity openRow(Activity from, int listId, int row) throws Exception {
+    static ActivityController<? extends Activity> launchRow(Activity from, int listId, int row) throws Exception {
         ListView list = (ListView) from.findViewById(listId);
         shadowOf(list).populateItems();
         shadowOf(list).performItemClick(row);
-        return startNext(from);
+        return launchNext(from);
+    }
+
+    static Activity openRow(Activity from, int listId, int row) throws Exception {
+        return launchRow(from, listId, row).get();
     }
 
     static Activity openMenuRow(int row) throws Exception {
@@ -105,6 +114,7 @@ public class AppTest {
     public void smsEntriesEndAtAmpersandAndLongPressSendsThem() throws Exception {
         Activity screen = openMenuRow(7);
         List<String> entries = rows(screen, R.id.show_text_list);
+        // payamak.txt ends with an empty line, which starts no entry.
         assertEquals(3, entries.size());
         assertEquals("در این روز بزرگ\nدل هایتان روشن\nو روزگارتان خوش باد.", entries.get(1));
 
@@ -159,7 +169,13 @@ public class AppTest {
     @Test
     public void ziyaratPlayerPlaysSeeksAndPauses() throws Exception {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10000, 0));
-        ZiyaratNameSHOActivity screen = (ZiyaratNameSHOActivity) openMenuRow(1);
+        List<ShadowMediaPlayer> players = new ArrayList<ShadowMediaPlayer>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> {
+            shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+            players.add(shadow);
+        });
+        ActivityController<? extends Activity> controller = launchRow(mainMenu(), R.id.list_dashboard, 1);
+        ZiyaratNameSHOActivity screen = (ZiyaratNameSHOActivity) controller.get();
         assertEquals("زیارت نامه", text(screen, R.id.page_title));
         assertEquals(rawLines(R.raw.ziyaratname), rows(screen, R.id.show_text_list));
         assertEquals(Arrays.asList("ziyarat_name.wav"), screen.trackNames);
@@ -187,6 +203,13 @@ public class AppTest {
         assertEquals(R.drawable.btn_play, shownResId(play));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
         assertEquals(6000, screen.track.getCurrentPosition());
+
+        // Leaving the screen while it plays releases the player.
+        play.performClick();
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        assertEquals(1, players.size());
+        assertEquals(ShadowMediaPlayer.State.END, players.get(0).getState());
     }
 
     @Test

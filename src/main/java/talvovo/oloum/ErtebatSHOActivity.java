@@ -17,7 +17,7 @@ public class ErtebatSHOActivity extends Activity {
 	Button btnSendSMS ;
 	String sendError = "لطفا متن را وارد نمایید";
 	String mTitle;
-	String mBNazaninFont = "BZarBd.ttf";
+	String mBZarFont = "BZarBd.ttf";
 	EditText txtMessage;
  
 	@Override
@@ -28,24 +28,23 @@ public class ErtebatSHOActivity extends Activity {
         requestWindowFeature(Window.FEATURE_NO_TITLE); 
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);  
         setContentView(R.layout.ertebat);
-		Typeface mBNazaninFace = Typeface.createFromAsset(getAssets(),"font/"+ mBNazaninFont);
+		Typeface mBZarFace = Typeface.createFromAsset(getAssets(),"font/"+ mBZarFont);
         mTitle = getIntent().getStringExtra("title");
         TextView pageTitle = (TextView) findViewById(R.id.page_title_ertebat);
-    	pageTitle.setTypeface(mBNazaninFace);
+    	pageTitle.setTypeface(mBZarFace);
     	pageTitle.setText(mTitle);
     	final TextView text1 = (TextView) findViewById(R.id.text_ertebat1);
     	final TextView text2 = (TextView) findViewById(R.id.text_ertebat2);
     	btnSendSMS = (Button) findViewById(R.id.btn_send_sms);
-    	// This local hides the field of the same name, so the title keeps BZarBd while the body
-    	// texts and button use BNazanin.
+    	// The title keeps BZarBd while the body texts and button use BNazanin.
     	String mBNazaninFont = "BNazanin.ttf";
-		Typeface mBNazaninFace1 = Typeface.createFromAsset(getAssets(),"font/"+ mBNazaninFont);
+		Typeface mBNazaninFace = Typeface.createFromAsset(getAssets(),"font/"+ mBNazaninFont);
 		
-		text1.setTypeface(mBNazaninFace1);
+		text1.setTypeface(mBNazaninFace);
 		text1.setText(text1.getText());
-		text2.setTypeface(mBNazaninFace1);
+		text2.setTypeface(mBNazaninFace);
 		text2.setText(text2.getText());
-		btnSendSMS.setTypeface(mBNazaninFace1);
+		btnSendSMS.setTypeface(mBNazaninFace);
 		btnSendSMS.setText(btnSendSMS.getText().toString());
 		 
 		btnSendSMS.setOnClickListener(new OnClickListener() {

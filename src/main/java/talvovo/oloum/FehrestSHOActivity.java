@@ -21,7 +21,7 @@ public class FehrestSHOActivity extends Activity {
 	
 	String[] mFehrestItems;
 	String mTitle;
-	String mBNazaninFont = "BZarBd.ttf";
+	String mBZarFont = "BZarBd.ttf";
 	int[] mTextFile; 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -31,14 +31,14 @@ public class FehrestSHOActivity extends Activity {
 		setContentView(R.layout.show_text);
 		
 		
-		Typeface mBNazaninFace = Typeface.createFromAsset(getAssets(),"font/"+ mBNazaninFont);
+		Typeface mBZarFace = Typeface.createFromAsset(getAssets(),"font/"+ mBZarFont);
 		
 		mTitle = getIntent().getStringExtra("title");
 		mFehrestItems = getIntent().getStringArrayExtra("fehrestItems");
 		mTextFile = getIntent().getIntArrayExtra("textFile");
 		
 		TextView pageTitle = (TextView) findViewById(R.id.page_title);
-    	pageTitle.setTypeface(mBNazaninFace);
+    	pageTitle.setTypeface(mBZarFace);
     	pageTitle.setText(mTitle);
 		
 		ListView listView = (ListView) findViewById(R.id.show_text_list);

@@ -19,7 +19,7 @@ import talvovo.oloum.adapter.GalleryAdapter;
 public class GallerySHOActivity extends Activity {
 
 	String mTitle;
-	String mBNazaninFont = "BZarBd.ttf";
+	String mBZarFont = "BZarBd.ttf";
 	int[] mImageIds = {R.drawable.image_1, R.drawable.image_2, R.drawable.image_3, R.drawable.image_4,
 			R.drawable.image_5, R.drawable.image_6, R.drawable.image_7, R.drawable.image_8,
 			R.drawable.image_9, R.drawable.image_10};
@@ -31,11 +31,11 @@ public class GallerySHOActivity extends Activity {
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 		setContentView(R.layout.gallery);
 
-		Typeface mBNazaninFace = Typeface.createFromAsset(getAssets(),"font/"+ mBNazaninFont);
+		Typeface mBZarFace = Typeface.createFromAsset(getAssets(),"font/"+ mBZarFont);
 
 		mTitle = getIntent().getStringExtra("title");
 		TextView pageTitle = (TextView) findViewById(R.id.page_title_gallery);
-		pageTitle.setTypeface(mBNazaninFace);
+		pageTitle.setTypeface(mBZarFace);
 		pageTitle.setText(mTitle);
 
 		final ImageView selectedImageView = (ImageView) findViewById(R.id.selected_imageview);

@@ -30,7 +30,7 @@ public class ShowTextSHOActivity extends Activity{
 	String[] mText;
 	LayoutInflater layoutInflater;
 	View popupView;
-	String mBNazaninFont = "BZarBd.ttf";
+	String mBZarFont = "BZarBd.ttf";
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -39,7 +39,7 @@ public class ShowTextSHOActivity extends Activity{
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);  
 		setContentView(R.layout.show_text);
 		
-		Typeface mBNazaninFace = Typeface.createFromAsset(getAssets(),"font/"+ mBNazaninFont);
+		Typeface mBZarFace = Typeface.createFromAsset(getAssets(),"font/"+ mBZarFont);
 		
 		mTitle = getIntent().getStringExtra("title");
 		// With no extra, the id is 0, openRawResource fails inside readOfFile's catch, and mText
@@ -52,7 +52,7 @@ public class ShowTextSHOActivity extends Activity{
 		readOfFile();
 		
 		TextView pageTitle = (TextView) findViewById(R.id.page_title);
-    	pageTitle.setTypeface(mBNazaninFace);
+    	pageTitle.setTypeface(mBZarFace);
     	pageTitle.setText(mTitle);
 		
 		ListView listView = (ListView) findViewById(R.id.show_text_list);

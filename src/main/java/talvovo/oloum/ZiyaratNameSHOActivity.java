@@ -69,7 +69,7 @@ public class ZiyaratNameSHOActivity extends Activity
     // Extensions to Filter Tracks
     private static final String[] EXTENSIONS = { ".mp3" , ".mid" , ".wav" , ".ogg", ".mp4", ".amr", ".wma" };
 
-    String mBNazaninFont = "BZarBd.ttf";
+    String mBZarFont = "BZarBd.ttf";
 
     @Override
     protected void onCreate( Bundle savedInstanceState )
@@ -80,7 +80,7 @@ public class ZiyaratNameSHOActivity extends Activity
         setContentView(R.layout.show_text);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
-        Typeface mBNazaninFace = Typeface.createFromAsset(getAssets(), "font/" + mBNazaninFont);
+        Typeface mBZarFace = Typeface.createFromAsset(getAssets(), "font/" + mBZarFont);
 
         // Must not be null, because readOfFile and trackChecker call equals on it. Any value other
         // than "ziyaratname" loads the ziyarat3 text.
@@ -88,7 +88,7 @@ public class ZiyaratNameSHOActivity extends Activity
         mTitle = getIntent().getStringExtra("title");
 
         TextView pageTitle = (TextView) findViewById(R.id.page_title);
-        pageTitle.setTypeface(mBNazaninFace);
+        pageTitle.setTypeface(mBZarFace);
         pageTitle.setText(mTitle);
 
         // Must run before the adapter is built, since it fills mZiyaratName.

@@ -17,14 +17,14 @@ public class DashboardAdapter extends BaseAdapter
 {
     Context mContext;
     String[] mItemTitle;
-    String mBNazaninFont = "BZarBd.ttf";
-    Typeface mBNazaninFace;
+    String mBZarFont = "BZarBd.ttf";
+    Typeface mBZarFace;
 
     public DashboardAdapter(Context context, String[] itemTitle)
     {
         mContext = context;
         mItemTitle = itemTitle;
-        mBNazaninFace = Typeface.createFromAsset(mContext.getAssets(), "font/" + mBNazaninFont);
+        mBZarFace = Typeface.createFromAsset(mContext.getAssets(), "font/" + mBZarFont);
     }
 
     @Override
@@ -60,7 +60,7 @@ public class DashboardAdapter extends BaseAdapter
         // runs for recycled rows too.
         ViewHolder holder = new ViewHolder(row);
 
-        holder.mItemDashboard.setTypeface(mBNazaninFace);
+        holder.mItemDashboard.setTypeface(mBZarFace);
         holder.mItemDashboard.setText(getItem(position).toString());
 
         return row;

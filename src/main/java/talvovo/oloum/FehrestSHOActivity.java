@@ -42,8 +42,8 @@ public class FehrestSHOActivity extends Activity {
     	pageTitle.setText(mTitle);
 		
 		ListView listView = (ListView) findViewById(R.id.show_text_list);
-		FehrestAdapter ahadisListAdapter = new FehrestAdapter(this, mFehrestItems);
-		listView.setAdapter(ahadisListAdapter);
+		FehrestAdapter fehrestAdapter = new FehrestAdapter(this, mFehrestItems);
+		listView.setAdapter(fehrestAdapter);
 		// One intent is reused for every tap; this is safe only because all three extras are
 		// overwritten on each click.
 		final Intent showTextIntent  = new Intent(getApplicationContext() ,ShowTextSHOActivity.class);

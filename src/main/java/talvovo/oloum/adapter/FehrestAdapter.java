@@ -15,16 +15,16 @@ import talvovo.oloum.R;
  */
 public class FehrestAdapter extends BaseAdapter
 {
-    String[] mPayamakType;
+    String[] mFehrestItems;
     Context mContext;
 
     String BNazaninFont;
     Typeface bNazaninFace;
 
-    public FehrestAdapter(Context context, String[] payamakType)
+    public FehrestAdapter(Context context, String[] fehrestItems)
     {
         mContext = context;
-        mPayamakType = payamakType;
+        mFehrestItems = fehrestItems;
 
         BNazaninFont = "BNazanin.ttf";
         bNazaninFace = Typeface.createFromAsset(mContext.getAssets(), "font/" + BNazaninFont);
@@ -33,7 +33,7 @@ public class FehrestAdapter extends BaseAdapter
     @Override
     public int getCount()
     {
-        return mPayamakType.length;
+        return mFehrestItems.length;
     }
 
     @Override
@@ -49,8 +49,8 @@ public class FehrestAdapter extends BaseAdapter
         // A new holder is made on every call, so findViewById also runs for recycled rows.
         ViewHolder holder = new ViewHolder(row);
 
-        holder.payamakText.setTypeface(bNazaninFace);
-        holder.payamakText.setText(getItem(position).toString());
+        holder.fehrestText.setTypeface(bNazaninFace);
+        holder.fehrestText.setText(getItem(position).toString());
 
         return row;
     }
@@ -58,7 +58,7 @@ public class FehrestAdapter extends BaseAdapter
     @Override
     public Object getItem(int position)
     {
-        return mPayamakType[position];
+        return mFehrestItems[position];
     }
 
     @Override
@@ -70,11 +70,11 @@ public class FehrestAdapter extends BaseAdapter
 
     public class ViewHolder
     {
-        TextView payamakText;
+        TextView fehrestText;
 
         public ViewHolder(View row)
         {
-            payamakText = (TextView) row.findViewById(R.id.fehrest_list_text);
+            fehrestText = (TextView) row.findViewById(R.id.fehrest_list_text);
         }
     }
 }

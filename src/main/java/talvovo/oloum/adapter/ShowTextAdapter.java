@@ -15,25 +15,25 @@ import talvovo.oloum.R;
 public class ShowTextAdapter extends BaseAdapter
 {
     Context mContext;
-    String[] mZendeginameText;
-    boolean mMadahiText;
+    String[] mText;
+    boolean mPayamakStyle;
 
     Typeface typeface;
 
     /**
-     * Sets the flag after the two-argument constructor. Without this constructor mMadahiText stays
+     * Sets the flag after the two-argument constructor. Without this constructor mPayamakStyle stays
      * false.
      */
-    public ShowTextAdapter(Context context, String[] zendeginameText, boolean madahiText)
+    public ShowTextAdapter(Context context, String[] text, boolean payamakStyle)
     {
-        this(context, zendeginameText);
-        mMadahiText = madahiText;
+        this(context, text);
+        mPayamakStyle = payamakStyle;
     }
 
-    public ShowTextAdapter(Context context, String[] zendeginameText)
+    public ShowTextAdapter(Context context, String[] text)
     {
         mContext = context;
-        mZendeginameText = zendeginameText;
+        mText = text;
 
         String BNazaninFont = "BNazanin.ttf";
         typeface = Typeface.createFromAsset(mContext.getAssets(), "font/" + BNazaninFont);
@@ -42,7 +42,7 @@ public class ShowTextAdapter extends BaseAdapter
     @Override
     public int getCount()
     {
-        return mZendeginameText.length;
+        return mText.length;
     }
 
     @Override
@@ -57,15 +57,15 @@ public class ShowTextAdapter extends BaseAdapter
 
             // Applied only when a row is first inflated. Recycled rows still match because the
             // flag is fixed for the adapter's lifetime.
-            if (mMadahiText) row.setBackgroundColor(Color.TRANSPARENT);
+            if (mPayamakStyle) row.setBackgroundColor(Color.TRANSPARENT);
         }
         ViewHolder holder = new ViewHolder(row);
 
         // Reapplied on every bind, so recycled rows keep centered text.
-        if (mMadahiText) holder.zendeginameTxt.setGravity(Gravity.CENTER);
+        if (mPayamakStyle) holder.itemText.setGravity(Gravity.CENTER);
 
-        holder.zendeginameTxt.setTypeface(typeface);
-        holder.zendeginameTxt.setText(getItem(position).toString());
+        holder.itemText.setTypeface(typeface);
+        holder.itemText.setText(getItem(position).toString());
 
         return row;
     }
@@ -73,7 +73,7 @@ public class ShowTextAdapter extends BaseAdapter
     @Override
     public Object getItem(int position)
     {
-        return mZendeginameText[position];
+        return mText[position];
     }
 
     @Override
@@ -85,11 +85,11 @@ public class ShowTextAdapter extends BaseAdapter
 
     public class ViewHolder
     {
-        TextView zendeginameTxt;
+        TextView itemText;
 
         public ViewHolder(View row)
         {
-            zendeginameTxt = (TextView) row.findViewById(R.id.item_text);
+            itemText = (TextView) row.findViewById(R.id.item_text);
         }
     }
 }

@@ -18,18 +18,18 @@ public class ZiyaratNameAdapter extends BaseAdapter
 {
     Context mContext;
     String[] mZiyaratName;
-    boolean mZiyaratNameBoolean;
+    boolean mBZarForArabic;
 
     String mBZarFont = "BZarBd.ttf";
     String mBNazaninFont = "BNazanin.ttf";
     Typeface mBNazaninFace;
     Typeface mBZarFace;
 
-    public ZiyaratNameAdapter(Context context, String[] ziyaratName, boolean ziyaratNameBoolean)
+    public ZiyaratNameAdapter(Context context, String[] ziyaratName, boolean bZarForArabic)
     {
         mContext = context;
         mZiyaratName = ziyaratName;
-        mZiyaratNameBoolean = ziyaratNameBoolean;
+        mBZarForArabic = bZarForArabic;
 
         mBNazaninFace = Typeface.createFromAsset(context.getAssets(), "font/" + mBNazaninFont);
         mBZarFace = Typeface.createFromAsset(context.getAssets(), "font/" + mBZarFont);
@@ -72,7 +72,7 @@ public class ZiyaratNameAdapter extends BaseAdapter
         {
             holder.khotbehText.setBackgroundResource(R.drawable.khotbeh_arabic_selector);
             // With the flag set, even rows use BZar; otherwise every row uses BNazanin.
-            if (mZiyaratNameBoolean) holder.khotbehText.setTypeface(mBZarFace);
+            if (mBZarForArabic) holder.khotbehText.setTypeface(mBZarFace);
             else holder.khotbehText.setTypeface(mBNazaninFace);
         }
         else

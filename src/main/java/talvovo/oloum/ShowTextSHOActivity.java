@@ -100,16 +100,16 @@ public class ShowTextSHOActivity extends Activity{
 public	void readOfFile ()
 	{	
 
-		Vector<String> jalaseVector = new Vector<String>();
-		InputStream khotbehInputStream = null;
+		Vector<String> textVector = new Vector<String>();
+		InputStream textInputStream = null;
 		try
 		{
-			khotbehInputStream = getResources().openRawResource(mTextFile);
-			BufferedReader khotbehBufferedReader = new BufferedReader(new InputStreamReader(khotbehInputStream));
+			textInputStream = getResources().openRawResource(mTextFile);
+			BufferedReader textBufferedReader = new BufferedReader(new InputStreamReader(textInputStream));
 			String strLine;
 			String payamakText = "";
 		
-				while ((strLine = khotbehBufferedReader.readLine()) != null)
+				while ((strLine = textBufferedReader.readLine()) != null)
 				{
 					// SMS texts span several lines and end with '&'
 					if (mTypeShow.equalsIgnoreCase("payamak"))
@@ -122,18 +122,18 @@ public	void readOfFile ()
 						if (payamakText.substring(payamakText.length() - 1).equals("&"))
 						{
 							// Stores the entry without its trailing '&'.
-							jalaseVector.add(payamakText.substring(0, payamakText.length() - 1));
+							textVector.add(payamakText.substring(0, payamakText.length() - 1));
 							payamakText = "";
 						}
 					}
 					else
-						jalaseVector.add(strLine);
+						textVector.add(strLine);
 				}
 				
-				khotbehInputStream.close();
-				khotbehBufferedReader.close();
-				mText = new String [jalaseVector.size()] ;
-				Enumeration<String> enumeration = jalaseVector.elements();
+				textInputStream.close();
+				textBufferedReader.close();
+				mText = new String [textVector.size()] ;
+				Enumeration<String> enumeration = textVector.elements();
 				int i = 0;
 				while (enumeration.hasMoreElements())
 					mText[i++] = enumeration.nextElement();
@@ -144,7 +144,7 @@ public	void readOfFile ()
 		}
 		finally
 		{
-			try { if (khotbehInputStream != null) khotbehInputStream.close(); }
+			try { if (textInputStream != null) textInputStream.close(); }
 			catch (IOException e) { e.printStackTrace(); }
 		}
 	}

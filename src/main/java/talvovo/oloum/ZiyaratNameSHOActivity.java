@@ -423,9 +423,9 @@ public class ZiyaratNameSHOActivity extends Activity
     public void readOfFile()
     {
         int fileName;
-        Vector<String> asnadVector = new Vector<String>();
+        Vector<String> lineVector = new Vector<String>();
         String strLine;
-        InputStream khotbehInputStream = null;
+        InputStream textInputStream = null;
 
         try
         {
@@ -434,20 +434,20 @@ public class ZiyaratNameSHOActivity extends Activity
             else
                 fileName = R.raw.ziyarat3;
 
-            khotbehInputStream = getResources().openRawResource(fileName);
+            textInputStream = getResources().openRawResource(fileName);
 
             // InputStreamReader uses the platform default charset, which is UTF-8 on Android.
-            BufferedReader khotbehBufferedReader = new BufferedReader(new InputStreamReader(khotbehInputStream));
-            while ( ( strLine = khotbehBufferedReader.readLine() ) != null )
-                asnadVector.add(strLine);
+            BufferedReader textBufferedReader = new BufferedReader(new InputStreamReader(textInputStream));
+            while ( ( strLine = textBufferedReader.readLine() ) != null )
+                lineVector.add(strLine);
 
-            khotbehInputStream.close();
-            khotbehBufferedReader.close();
+            textInputStream.close();
+            textBufferedReader.close();
 
             // Copies the lines into the array in file order.
-            mZiyaratName = new String[asnadVector.size()];
+            mZiyaratName = new String[lineVector.size()];
             int i = 0;
-            Enumeration<String> enumeration = asnadVector.elements();
+            Enumeration<String> enumeration = lineVector.elements();
             while ( enumeration.hasMoreElements() )
                 mZiyaratName[i++] = enumeration.nextElement();
 
@@ -458,7 +458,7 @@ public class ZiyaratNameSHOActivity extends Activity
         }
         finally
         {
-            try { if ( khotbehInputStream != null ) khotbehInputStream.close(); }
+            try { if ( textInputStream != null ) textInputStream.close(); }
             catch ( IOException e ) { e.printStackTrace(); }
         }
     }

@@ -13,7 +13,6 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.AdapterView;
@@ -129,9 +128,6 @@ public class ZiyaratNameSHOActivity extends Activity
      */
     public void playJameeyeKabireh()
     {
-        @SuppressWarnings("deprecation")
-		PopupWindow pw = new PopupWindow(popupView, ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-
         PopupWindow mPopupWindow = new PopupWindow(this);
         mPopupWindow.setContentView(popupView);
         mPopupWindow.setHeight(WindowManager.LayoutParams.WRAP_CONTENT);
